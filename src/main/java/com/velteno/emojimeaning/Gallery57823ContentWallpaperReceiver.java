@@ -1,0 +1,35 @@
+package com.velteno.emojimeaning;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Shows a success toast and notifies the activity only while it has a wallpaper change pending, so
+ * unrelated broadcasts are ignored.
+ */
+final class Gallery57823ContentWallpaperReceiver extends BroadcastReceiver {
+
+	final Gallery57823_Content content;
+	private Gallery57823ContentWallpaperReceiver(Gallery57823_Content content) {
+		this.content = content;
+	}
+
+	/**
+	 * The byte argument is ignored; this is the only constructor reachable outside the class.
+	 */
+	Gallery57823ContentWallpaperReceiver(Gallery57823_Content content, byte unused) {
+		this(content);
+	}
+	
+	@Override
+	public void onReceive(Context context, Intent intent) {
+
+		if (content.wallpaperPending == true) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			content.onWallpaperSet();
+		}
+	}
+
+}

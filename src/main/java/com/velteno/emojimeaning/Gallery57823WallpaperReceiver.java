@@ -1,0 +1,33 @@
+package com.velteno.emojimeaning;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Confirms a finished wallpaper change with a toast, but only while the gallery has one pending.
+ */
+final class Gallery57823WallpaperReceiver extends BroadcastReceiver {
+
+	final Gallery57823 gallery;
+	private Gallery57823WallpaperReceiver(Gallery57823 gallery) {
+		this.gallery = gallery;
+	}
+
+	/**
+	 * The byte argument is ignored; this is the only constructor reachable outside the class.
+	 */
+	Gallery57823WallpaperReceiver(Gallery57823 gallery, byte unused) {
+		this(gallery);
+	}
+	
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		if (this.gallery.wallpaperPending == true) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			this.gallery.onWallpaperSet();
+		}
+	}
+
+}

@@ -1,0 +1,100 @@
+package com.velteno.emojimeaning;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Grid adapter for the gallery index; one cell per photo index entry, thumbnails loaded through
+ * the shared cache.
+ */
+public final class Gallery58137GridAdapter extends BaseAdapter {
+	final Gallery58137 gallery;
+
+	private Context context;
+	private final LayoutInflater inflater;
+
+	private ThumbnailCache imageLoader = null;
+
+	int photoIndexFilesId = R.array.Gallery58137_photo_index_files;
+	Resources resources;
+	//A collection of all the list locations ('thumbnails') that appear in the grid view
+	String[] indexFiles;
+
+	public Gallery58137GridAdapter(Gallery58137 g58137, Context context) {
+		gallery = g58137;
+		resources = gallery.getResources();
+		// Read once, so later resource changes are not picked up.
+		indexFiles = resources.getStringArray(photoIndexFilesId);
+		this.context = context;
+		inflater = LayoutInflater.from(context);
+		imageLoader = ThumbnailCache.getInstance(context);
+	}
+
+	@Override
+	public int getCount() {
+		return indexFiles.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// Items carry no data object; callers use the position alone.
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parentView) {
+		if (position >= 0) {
+			if (convertView == null) {
+				if (inflater != null) {
+					convertView = inflater
+							.inflate(R.layout.index_grid_entry, parentView,
+									false);
+					if (convertView != null) {
+						Gallery58137ThumbnailHolder holder = new Gallery58137ThumbnailHolder();
+						holder.thumbnail = (ImageView) convertView
+								.findViewById(R.id.thumbnail);
+						// Forces each thumbnail to a square of the gallery's thumbnail size.
+						holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));
+						convertView.setTag(holder);
+					}
+				}
+			}
+
+		if (convertView != null) {
+			Gallery58137ThumbnailHolder holder = (Gallery58137ThumbnailHolder) convertView.getTag();
+
+			// Set thumbnail's image, use the thumbnail cache:
+			if (holder != null && holder.thumbnail != null) {
+				// Position must stay below getCount or this index throws.
+				String url = "Gallery58137/gallery_458879_325493_58137/" + indexFiles[position];		
+				ThumbnailLoadCallback callback = new ThumbnailLoadCallback(
+						holder.thumbnail, url);
+				// Tagging with the path lets a late callback detect that the view was recycled.
+				holder.thumbnail.setTag(url);
+
+				BitmapDrawable d = imageLoader.getDrawable(url, callback);
+				if (d != null) {
+					holder.thumbnail.setImageDrawable(d);
+					// On a cache hit the tag is cleared so a pending callback no longer matches.
+					holder.thumbnail.setTag(null);
+				}
+				}
+			}
+			return convertView;
+		}
+		// Only reached for a negative position.
+		return null;
+	}
+}

@@ -1,0 +1,88 @@
+package com.velteno.emojimeaning;
+
+import android.content.res.Resources;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Pager of full-size photos with weak references to live fragments by position.
+ */
+public final class Gallery58137PagerAdapter extends FragmentStatePagerAdapter {
+	final Gallery58137_Content content;
+
+	/**
+	 * Weak references let fragments dropped by the pager be collected.
+	 */
+	private Map fragmentRefs = new HashMap();
+	
+	public Fragment getFragment(int position){
+		//Get the fragment at this position. If it can't be found, then return null
+		WeakReference wr = (WeakReference)fragmentRefs.get(position);
+		// Null when never shown, destroyed, or collected.
+		return wr != null ? (Fragment) wr.get() : null; //weak fragment reference or null  
+	}
+
+	public Gallery58137PagerAdapter(Gallery58137_Content contentActivity, FragmentManager fm) {
+		super(fm);
+		content = contentActivity;		
+	}
+	
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		super.destroyItem(container, position, object);		
+		// The entry is cleared but kept, so getFragment returns null afterwards.
+		WeakReference wr = (WeakReference)fragmentRefs.get(position);
+		if (wr != null) {
+			wr.clear();
+		}
+	}
+	
+	@Override
+	public int getCount() {
+		// Titles and captions must have at least this many entries or getItem throws.
+		return content.getResources().getStringArray(R.array.Gallery58137_photo_files).length;
+	}
+
+	@Override
+	public Fragment getItem(int position) {
+
+		Resources res = content.getResources();
+		PhotoViewerFragment fragment = null;
+		if (res != null) {
+			String[] photoFiles = res.getStringArray(R.array.Gallery58137_photo_files);
+			String[] photoTitles = res.getStringArray(R.array.Gallery58137_photo_titles);
+			String[] photoCaptions = res.getStringArray(R.array.Gallery58137_photo_captions);
+			if ((photoFiles != null) && (photoTitles != null) && (photoCaptions != null)) {
+
+				String url = "Gallery58137/gallery_458879_325493_58137/" + photoFiles[position];
+
+				// New pages take the current visibility and viewer option; existing pages keep
+				// theirs.
+				fragment = PhotoViewerFragment.newInstance(url, photoTitles[position], photoCaptions[position], content.visible , content.viewerOption);
+			}
+		}
+		// Null when resources are unavailable.
+		return fragment;
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {		
+		String logMessage = "instantiateItem: pos " + position + " visible: " + content.visible;		
+		// Covers restored fragments too, not only ones made by getItem.
+		Object result = super.instantiateItem(container, position);
+		if (result != null) {
+			PhotoViewerFragment fragment = (PhotoViewerFragment)result;
+			WeakReference wr = (WeakReference)fragmentRefs.get(position);
+			// Drops any stale reference at this position before replacing it.
+			if (wr != null) wr.clear();
+			fragmentRefs.put(position, new WeakReference(fragment));
+		}
+		return result;
+	}	
+}

@@ -1,0 +1,33 @@
+package com.velteno.emojimeaning;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Confirms a wallpaper change from the photo view while one is pending.
+ */
+final class Gallery58140ContentWallpaperReceiver extends BroadcastReceiver {
+	final Gallery58140_Content content;
+
+	private Gallery58140ContentWallpaperReceiver(Gallery58140_Content contentActivity) {
+		content = contentActivity;
+	}
+
+	/**
+	 * The byte argument is unused and only exposes the private constructor.
+	 */
+	Gallery58140ContentWallpaperReceiver(Gallery58140_Content contentActivity, byte ignored) {
+		this(contentActivity);
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		if (content.wallpaperRequested) {			
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			// Runs after the toast so the message shows first.
+			content.wallpaperMethodsComplete();
+		}
+	}
+}

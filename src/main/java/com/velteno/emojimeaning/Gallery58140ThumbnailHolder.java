@@ -1,0 +1,10 @@
+package com.velteno.emojimeaning;
+
+import android.widget.ImageView;
+
+/**
+ * Keeps the thumbnail view so recycled cells skip the lookup.
+ */
+final class Gallery58140ThumbnailHolder {
+	ImageView thumbnail = null;
+}
