@@ -24,10 +24,10 @@ final class Gallery58134ContentWallpaperReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		if (content.wallpaperRequested) {			
+		if (content.wallpaperPending) {			
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			// Runs after the toast so the message is shown before the request is finished.
-			content.wallpaperMethodsComplete();
+			content.onWallpaperSet();
 		}
 	}
 }

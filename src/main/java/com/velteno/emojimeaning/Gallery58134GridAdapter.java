@@ -88,7 +88,7 @@ public final class Gallery58134GridAdapter extends BaseAdapter {
 				// whether the view was recycled for another cell meanwhile.
 				holder.thumbnail.setTag(url);
 
-				BitmapDrawable d = imageLoader.getDrawable(url, callback);
+				BitmapDrawable d = imageLoader.loadDrawable(url, callback);
 				if (d != null) {
 					holder.thumbnail.setImageDrawable(d);
 					// A cache hit clears the tag, so any callback still pending for this view no

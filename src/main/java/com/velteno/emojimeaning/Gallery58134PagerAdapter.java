@@ -69,7 +69,7 @@ public final class Gallery58134PagerAdapter extends FragmentStatePagerAdapter {
 
 				// Each new page takes the activity's current visibility and viewer option; pages
 				// already built keep the values they had.
-				fragment = PhotoViewerFragment.newInstance(url, photoTitles[position], photoCaptions[position], content.visible , content.viewerOption);
+				fragment = PhotoViewerFragment.newInstance(url, photoTitles[position], photoCaptions[position], content.visible , content.showOverlay);
 			}
 		}
 		// Null when resources are unavailable.

@@ -29,7 +29,7 @@ final class Gallery58134WallpaperReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// Only react when the gallery has requested a wallpaper change
-		if (gallery.wallpaperRequested) {
+		if (gallery.wallpaperPending) {
 
 			// The toast comes before completion so the user sees it even if completion closes the
 			// screen.
@@ -37,7 +37,7 @@ final class Gallery58134WallpaperReceiver extends BroadcastReceiver {
 					Toast.LENGTH_LONG).show();
 
 			// complete the process
-			gallery.wallpaperMethodsComplete();
+			gallery.onWallpaperSet();
 		}
 	}
 }

@@ -24,10 +24,10 @@ final class Gallery58137ContentWallpaperReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		if (content.wallpaperRequested) {			
+		if (content.wallpaperPending) {			
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			// Runs after the toast so the message shows before the request ends.
-			content.wallpaperMethodsComplete();
+			content.onWallpaperSet();
 		}
 	}
 }

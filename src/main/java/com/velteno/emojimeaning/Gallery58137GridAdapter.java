@@ -84,7 +84,7 @@ public final class Gallery58137GridAdapter extends BaseAdapter {
 				// Tagging with the path lets a late callback detect that the view was recycled.
 				holder.thumbnail.setTag(url);
 
-				BitmapDrawable d = imageLoader.getDrawable(url, callback);
+				BitmapDrawable d = imageLoader.loadDrawable(url, callback);
 				if (d != null) {
 					holder.thumbnail.setImageDrawable(d);
 					// On a cache hit the tag is cleared so a pending callback no longer matches.

@@ -64,7 +64,7 @@ public final class Gallery58137PagerAdapter extends FragmentStatePagerAdapter {
 
 				// New pages take the current visibility and viewer option; existing pages keep
 				// theirs.
-				fragment = PhotoViewerFragment.newInstance(url, photoTitles[position], photoCaptions[position], content.visible , content.viewerOption);
+				fragment = PhotoViewerFragment.newInstance(url, photoTitles[position], photoCaptions[position], content.visible , content.showOverlay);
 			}
 		}
 		// Null when resources are unavailable.

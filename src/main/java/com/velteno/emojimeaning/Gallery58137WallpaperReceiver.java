@@ -29,14 +29,14 @@ final class Gallery58137WallpaperReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// Only react when the gallery has requested a wallpaper change
-		if (gallery.wallpaperRequested) {
+		if (gallery.wallpaperPending) {
 
 			// The toast precedes completion so it shows even if completion closes the screen.
 			Toast.makeText(context, R.string.wallpaper_set_successfully,
 					Toast.LENGTH_LONG).show();
 
 			// complete the process
-			gallery.wallpaperMethodsComplete();
+			gallery.onWallpaperSet();
 		}
 	}
 }

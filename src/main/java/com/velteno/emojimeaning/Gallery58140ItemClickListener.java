@@ -27,7 +27,7 @@ final class Gallery58140ItemClickListener implements AdapterView.OnItemClickList
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			// The content screen reads its starting photo from this index.
 			intent.putExtra("index_position", position);
-			ActivityLauncher.start(gallery, intent);
+			ActivityLauncher.launch(gallery, intent);
 		} catch (ClassNotFoundException e) {
 			// the click is ignored when the content activity is missing
 		}

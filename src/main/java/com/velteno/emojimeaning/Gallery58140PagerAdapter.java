@@ -63,7 +63,7 @@ public final class Gallery58140PagerAdapter extends FragmentStatePagerAdapter {
 				String url = "Gallery58140/gallery_458879_325493_58140/" + photoFiles[position];
 
 				// New pages take the current visibility and viewer option.
-				fragment = PhotoViewerFragment.newInstance(url, photoTitles[position], photoCaptions[position], content.visible , content.viewerOption);
+				fragment = PhotoViewerFragment.newInstance(url, photoTitles[position], photoCaptions[position], content.visible , content.showOverlay);
 			}
 		}
 		// Null when resources are unavailable.

@@ -28,14 +28,14 @@ final class Gallery58140WallpaperReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// Only react when the gallery has requested a wallpaper change
-		if (gallery.wallpaperRequested) {
+		if (gallery.wallpaperPending) {
 
 			// The toast precedes completion so it shows even if the screen closes.
 			Toast.makeText(context, R.string.wallpaper_set_successfully,
 					Toast.LENGTH_LONG).show();
 
 			// complete the process
-			gallery.wallpaperMethodsComplete();
+			gallery.onWallpaperSet();
 		}
 	}
 }

@@ -83,7 +83,7 @@ public final class Gallery76754GridAdapter extends BaseAdapter {
 				// The path tag lets a late callback detect a recycled view.
 				holder.thumbnail.setTag(url);
 
-				BitmapDrawable d = imageLoader.getDrawable(url, callback);
+				BitmapDrawable d = imageLoader.loadDrawable(url, callback);
 				if (d != null) {
 					holder.thumbnail.setImageDrawable(d);
 					// A cache hit clears the tag so a pending callback no longer matches.

@@ -1,0 +1,33 @@
+package com.velteno.emojimeaning;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Confirms a wallpaper change from the photo view while one is pending.
+ */
+final class Gallery76754ContentWallpaperReceiver extends BroadcastReceiver {
+	final Gallery76754_Content content;
+
+	private Gallery76754ContentWallpaperReceiver(Gallery76754_Content contentActivity) {
+		content = contentActivity;
+	}
+
+	/**
+	 * The byte argument is unused and only exposes the private constructor.
+	 */
+	Gallery76754ContentWallpaperReceiver(Gallery76754_Content contentActivity, byte ignored) {
+		this(contentActivity);
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		if (content.wallpaperPending) {			
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			// Runs after the toast so the message shows first.
+			content.onWallpaperSet();
+		}
+	}
+}
