@@ -42,30 +42,47 @@ final class ThumbnailCache {
 	 * that cannot be read is never handed to the callback.
 	 */
 	BitmapDrawable loadDrawable(final String path, final ThumbnailLoadCallback callback) {
+		BitmapDrawable drawable = cached(path);
+		if (drawable == null) {
+			loader.execute(new Runnable() {
+				@Override
+				public void run() {
+					final BitmapDrawable drawable = cachedOrRead(path);
+					if (drawable != null) {
+						mainHandler.post(new Runnable() {
+							@Override
+							public void run() {
+								callback.thumbnailLoaded(drawable);
+							}
+						});
+					}
+				}
+			});
+		}
+		return drawable;
+	}
+
+	private BitmapDrawable cached(String path) {
 		synchronized (drawables) {
-			BitmapDrawable drawable = drawables.get(path);
-			if (drawable != null) {
-				return drawable;
+			return drawables.get(path);
+		}
+	}
+
+	/**
+	 * Runs on the single loader thread, so a path asked for again before its first load ends is
+	 * read from the assets only once.
+	 */
+	private BitmapDrawable cachedOrRead(String path) {
+		BitmapDrawable drawable = cached(path);
+		if (drawable == null) {
+			try (InputStream in = context.getAssets().open(path)) {
+				drawable = new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(in));
+				synchronized (drawables) {
+					drawables.put(path, drawable);
+				}
+			} catch (IOException e) {
 			}
 		}
-		loader.execute(new Runnable() {
-			@Override
-			public void run() {
-				try (InputStream in = context.getAssets().open(path)) {
-					final BitmapDrawable drawable = new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(in));
-					synchronized (drawables) {
-						drawables.put(path, drawable);
-					}
-					mainHandler.post(new Runnable() {
-						@Override
-						public void run() {
-							callback.thumbnailLoaded(drawable);
-						}
-					});
-				} catch (IOException e) {
-				}
-			}
-		});
-		return null;
+		return drawable;
 	}
 }
