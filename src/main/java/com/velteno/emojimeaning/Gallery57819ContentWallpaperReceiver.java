@@ -12,17 +12,10 @@ import android.widget.Toast;
 final class Gallery57819ContentWallpaperReceiver extends BroadcastReceiver {
 
 	final Gallery57819_Content content;
-	private Gallery57819ContentWallpaperReceiver(Gallery57819_Content content) {
+	Gallery57819ContentWallpaperReceiver(Gallery57819_Content content) {
 		this.content = content;
 	}
 
-	/**
-	 * The byte argument is ignored; this is the only constructor reachable outside the class.
-	 */
-	Gallery57819ContentWallpaperReceiver(Gallery57819_Content content, byte unused) {
-		this(content);
-	}
-	
 	@Override
 	public void onReceive(Context context, Intent intent) {
 

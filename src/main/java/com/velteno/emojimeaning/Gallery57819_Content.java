@@ -11,7 +11,7 @@ public final class Gallery57819_Content extends GalleryContentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		showPager(new Gallery57819PagerAdapter(this, getSupportFragmentManager()),
-				new Gallery57819ContentWallpaperReceiver(this, (byte) 0), R.array.Gallery57819_photo_files,
+				new Gallery57819ContentWallpaperReceiver(this), R.array.Gallery57819_photo_files,
 				"Gallery57819/gallery_458879_325493_57819/");
 	}
 }

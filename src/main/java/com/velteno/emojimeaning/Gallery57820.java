@@ -11,7 +11,7 @@ public final class Gallery57820 extends GalleryGridActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		showGrid(new Gallery57820ThumbnailAdapter(this, this), new Gallery57820ItemClickListener(this),
-				new Gallery57820WallpaperReceiver(this, (byte) 0), R.array.Gallery57820_photo_files,
+				new Gallery57820WallpaperReceiver(this), R.array.Gallery57820_photo_files,
 				"Gallery57820/gallery_458879_325493_57820/");
 	}
 }

@@ -11,17 +11,10 @@ import android.widget.Toast;
 final class Gallery57820WallpaperReceiver extends BroadcastReceiver {
 
 	final Gallery57820 gallery;
-	private Gallery57820WallpaperReceiver(Gallery57820 gallery) {
+	Gallery57820WallpaperReceiver(Gallery57820 gallery) {
 		this.gallery = gallery;
 	}
 
-	/**
-	 * The byte argument is ignored; this is the only constructor reachable outside the class.
-	 */
-	Gallery57820WallpaperReceiver(Gallery57820 gallery, byte unused) {
-		this(gallery);
-	}
-	
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		if (this.gallery.wallpaperPending == true) {

@@ -11,17 +11,10 @@ import android.widget.Toast;
 final class Gallery57822WallpaperReceiver extends BroadcastReceiver {
 
 	final Gallery57822 gallery;
-	private Gallery57822WallpaperReceiver(Gallery57822 gallery) {
+	Gallery57822WallpaperReceiver(Gallery57822 gallery) {
 		this.gallery = gallery;
 	}
 
-	/**
-	 * The byte argument is ignored; this is the only constructor reachable outside the class.
-	 */
-	Gallery57822WallpaperReceiver(Gallery57822 gallery, byte unused) {
-		this(gallery);
-	}
-	
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		if (this.gallery.wallpaperPending == true) {

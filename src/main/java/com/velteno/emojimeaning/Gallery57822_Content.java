@@ -11,7 +11,7 @@ public final class Gallery57822_Content extends GalleryContentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		showPager(new Gallery57822PagerAdapter(this, getSupportFragmentManager()),
-				new Gallery57822ContentWallpaperReceiver(this, (byte) 0), R.array.Gallery57822_photo_files,
+				new Gallery57822ContentWallpaperReceiver(this), R.array.Gallery57822_photo_files,
 				"Gallery57822/gallery_458879_325493_57822/");
 	}
 }

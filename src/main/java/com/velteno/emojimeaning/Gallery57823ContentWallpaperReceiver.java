@@ -12,17 +12,10 @@ import android.widget.Toast;
 final class Gallery57823ContentWallpaperReceiver extends BroadcastReceiver {
 
 	final Gallery57823_Content content;
-	private Gallery57823ContentWallpaperReceiver(Gallery57823_Content content) {
+	Gallery57823ContentWallpaperReceiver(Gallery57823_Content content) {
 		this.content = content;
 	}
 
-	/**
-	 * The byte argument is ignored; this is the only constructor reachable outside the class.
-	 */
-	Gallery57823ContentWallpaperReceiver(Gallery57823_Content content, byte unused) {
-		this(content);
-	}
-	
 	@Override
 	public void onReceive(Context context, Intent intent) {
 

@@ -11,17 +11,10 @@ import android.widget.Toast;
 final class Gallery57823WallpaperReceiver extends BroadcastReceiver {
 
 	final Gallery57823 gallery;
-	private Gallery57823WallpaperReceiver(Gallery57823 gallery) {
+	Gallery57823WallpaperReceiver(Gallery57823 gallery) {
 		this.gallery = gallery;
 	}
 
-	/**
-	 * The byte argument is ignored; this is the only constructor reachable outside the class.
-	 */
-	Gallery57823WallpaperReceiver(Gallery57823 gallery, byte unused) {
-		this(gallery);
-	}
-	
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		if (this.gallery.wallpaperPending == true) {

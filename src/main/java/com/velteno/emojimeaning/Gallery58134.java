@@ -11,7 +11,7 @@ public final class Gallery58134 extends GalleryGridActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		showGrid(new Gallery58134GridAdapter(this, this), new Gallery58134ItemClickListener(this),
-				new Gallery58134WallpaperReceiver(this, (byte) 0), R.array.Gallery58134_photo_files,
+				new Gallery58134WallpaperReceiver(this), R.array.Gallery58134_photo_files,
 				"Gallery58134/gallery_458879_325493_58134/");
 	}
 }

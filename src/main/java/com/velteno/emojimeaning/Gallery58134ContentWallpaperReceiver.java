@@ -11,15 +11,8 @@ import android.widget.Toast;
 final class Gallery58134ContentWallpaperReceiver extends BroadcastReceiver {
 	final Gallery58134_Content content;
 
-	private Gallery58134ContentWallpaperReceiver(Gallery58134_Content contentActivity) {
+	Gallery58134ContentWallpaperReceiver(Gallery58134_Content contentActivity) {
 		content = contentActivity;
-	}
-
-	/**
-	 * The byte argument is unused and only exposes the private constructor to the package.
-	 */
-	Gallery58134ContentWallpaperReceiver(Gallery58134_Content contentActivity, byte ignored) {
-		this(contentActivity);
 	}
 
 	@Override

@@ -14,16 +14,8 @@ final class Gallery58134WallpaperReceiver extends BroadcastReceiver {
 	 */
 	final Gallery58134 gallery;
 
-	private Gallery58134WallpaperReceiver(Gallery58134 g58134) {
+	Gallery58134WallpaperReceiver(Gallery58134 g58134) {
 		gallery = g58134;
-	}
-
-	/**
-	 * The byte argument is unused; it only makes this constructor reachable from the package while
-	 * the one-argument form stays private.
-	 */
-	Gallery58134WallpaperReceiver(Gallery58134 g58134, byte ignored) {
-		this(g58134);
 	}
 
 	@Override

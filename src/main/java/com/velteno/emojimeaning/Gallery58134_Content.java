@@ -11,7 +11,7 @@ public final class Gallery58134_Content extends GalleryContentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		showPager(new Gallery58134PagerAdapter(this, getSupportFragmentManager()),
-				new Gallery58134ContentWallpaperReceiver(this, (byte) 0), R.array.Gallery58134_photo_files,
+				new Gallery58134ContentWallpaperReceiver(this), R.array.Gallery58134_photo_files,
 				"Gallery58134/gallery_458879_325493_58134/");
 	}
 }

@@ -11,7 +11,7 @@ public final class Gallery58137 extends GalleryGridActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		showGrid(new Gallery58137GridAdapter(this, this), new Gallery58137ItemClickListener(this),
-				new Gallery58137WallpaperReceiver(this, (byte) 0), R.array.Gallery58137_photo_files,
+				new Gallery58137WallpaperReceiver(this), R.array.Gallery58137_photo_files,
 				"Gallery58137/gallery_458879_325493_58137/");
 	}
 }

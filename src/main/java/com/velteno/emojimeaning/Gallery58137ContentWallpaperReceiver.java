@@ -11,15 +11,8 @@ import android.widget.Toast;
 final class Gallery58137ContentWallpaperReceiver extends BroadcastReceiver {
 	final Gallery58137_Content content;
 
-	private Gallery58137ContentWallpaperReceiver(Gallery58137_Content contentActivity) {
+	Gallery58137ContentWallpaperReceiver(Gallery58137_Content contentActivity) {
 		content = contentActivity;
-	}
-
-	/**
-	 * The byte argument is unused and only exposes the private constructor.
-	 */
-	Gallery58137ContentWallpaperReceiver(Gallery58137_Content contentActivity, byte ignored) {
-		this(contentActivity);
 	}
 
 	@Override

@@ -14,16 +14,8 @@ final class Gallery58137WallpaperReceiver extends BroadcastReceiver {
 	 */
 	final Gallery58137 gallery;
 
-	private Gallery58137WallpaperReceiver(Gallery58137 g58137) {
+	Gallery58137WallpaperReceiver(Gallery58137 g58137) {
 		gallery = g58137;
-	}
-
-	/**
-	 * The byte argument is unused; it only makes the private constructor reachable from the
-	 * package.
-	 */
-	Gallery58137WallpaperReceiver(Gallery58137 g58137, byte ignored) {
-		this(g58137);
 	}
 
 	@Override

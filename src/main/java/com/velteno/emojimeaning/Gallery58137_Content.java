@@ -11,7 +11,7 @@ public final class Gallery58137_Content extends GalleryContentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		showPager(new Gallery58137PagerAdapter(this, getSupportFragmentManager()),
-				new Gallery58137ContentWallpaperReceiver(this, (byte) 0), R.array.Gallery58137_photo_files,
+				new Gallery58137ContentWallpaperReceiver(this), R.array.Gallery58137_photo_files,
 				"Gallery58137/gallery_458879_325493_58137/");
 	}
 }

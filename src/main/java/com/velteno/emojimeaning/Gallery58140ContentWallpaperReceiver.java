@@ -11,15 +11,8 @@ import android.widget.Toast;
 final class Gallery58140ContentWallpaperReceiver extends BroadcastReceiver {
 	final Gallery58140_Content content;
 
-	private Gallery58140ContentWallpaperReceiver(Gallery58140_Content contentActivity) {
+	Gallery58140ContentWallpaperReceiver(Gallery58140_Content contentActivity) {
 		content = contentActivity;
-	}
-
-	/**
-	 * The byte argument is unused and only exposes the private constructor.
-	 */
-	Gallery58140ContentWallpaperReceiver(Gallery58140_Content contentActivity, byte ignored) {
-		this(contentActivity);
 	}
 
 	@Override

@@ -14,15 +14,8 @@ final class Gallery58140WallpaperReceiver extends BroadcastReceiver {
 	 */
 	final Gallery58140 gallery;
 
-	private Gallery58140WallpaperReceiver(Gallery58140 g58140) {
+	Gallery58140WallpaperReceiver(Gallery58140 g58140) {
 		gallery = g58140;
-	}
-
-	/**
-	 * The byte argument is unused; it only exposes the private constructor.
-	 */
-	Gallery58140WallpaperReceiver(Gallery58140 g58140, byte ignored) {
-		this(g58140);
 	}
 
 	@Override

@@ -11,15 +11,8 @@ import android.widget.Toast;
 final class Gallery76754ContentWallpaperReceiver extends BroadcastReceiver {
 	final Gallery76754_Content content;
 
-	private Gallery76754ContentWallpaperReceiver(Gallery76754_Content contentActivity) {
+	Gallery76754ContentWallpaperReceiver(Gallery76754_Content contentActivity) {
 		content = contentActivity;
-	}
-
-	/**
-	 * The byte argument is unused and only exposes the private constructor.
-	 */
-	Gallery76754ContentWallpaperReceiver(Gallery76754_Content contentActivity, byte ignored) {
-		this(contentActivity);
 	}
 
 	@Override

@@ -14,15 +14,8 @@ final class Gallery76754WallpaperReceiver extends BroadcastReceiver {
 	 */
 	final Gallery76754 gallery;
 
-	private Gallery76754WallpaperReceiver(Gallery76754 g76754) {
+	Gallery76754WallpaperReceiver(Gallery76754 g76754) {
 		gallery = g76754;
-	}
-
-	/**
-	 * The byte argument is unused; it only exposes the private constructor.
-	 */
-	Gallery76754WallpaperReceiver(Gallery76754 g76754, byte ignored) {
-		this(g76754);
 	}
 
 	@Override
