@@ -80,8 +80,6 @@ public final class Gallery57819PagerAdapter extends FragmentStatePagerAdapter {
     
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		String message = new StringBuilder("instantiateItem: pos ").append(position).append(" visible: ").append(content.visible).toString();
-		
 	    // The superclass may return a restored fragment instead of calling getItem, so the
 	    // reference is taken from its result rather than from getItem.
 	    Object obj = super.instantiateItem(container, position);

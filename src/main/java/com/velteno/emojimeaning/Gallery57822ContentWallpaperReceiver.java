@@ -19,7 +19,7 @@ final class Gallery57822ContentWallpaperReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
-		if (content.wallpaperPending == true) {
+		if (content.wallpaperPending) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			content.onWallpaperSet();
 		}

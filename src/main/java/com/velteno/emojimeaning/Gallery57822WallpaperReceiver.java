@@ -17,7 +17,7 @@ final class Gallery57822WallpaperReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		if (this.gallery.wallpaperPending == true) {
+		if (this.gallery.wallpaperPending) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			this.gallery.onWallpaperSet();
 		}

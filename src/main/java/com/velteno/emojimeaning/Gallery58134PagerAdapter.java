@@ -78,7 +78,6 @@ public final class Gallery58134PagerAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {		
-		String logMessage = "instantiateItem: pos " + position + " visible: " + content.visible;		
 		// The base class may hand back a restored fragment rather than a new one from getItem, so
 		// the reference is taken here to cover both.
 		Object result = super.instantiateItem(container, position);

@@ -73,7 +73,6 @@ public final class Gallery58137PagerAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {		
-		String logMessage = "instantiateItem: pos " + position + " visible: " + content.visible;		
 		// Covers restored fragments too, not only ones made by getItem.
 		Object result = super.instantiateItem(container, position);
 		if (result != null) {

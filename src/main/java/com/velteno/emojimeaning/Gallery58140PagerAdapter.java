@@ -72,7 +72,6 @@ public final class Gallery58140PagerAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {		
-		String logMessage = "instantiateItem: pos " + position + " visible: " + content.visible;		
 		// Covers restored fragments as well as new ones.
 		Object result = super.instantiateItem(container, position);
 		if (result != null) {

@@ -26,7 +26,6 @@ public final class HomeAsUpHelper {
    */
   public boolean shouldUseHomeAsUp(Activity activity, String orientation) {
     if (!homeAsUpChecked) {
-      String logMessage = "shouldUseHomeAsUp called from " + activity;
       // Shown unless the setting is exactly "none"; a null setting also counts as not "none" and
       // shows the button.
       homeAsUp = !"none".equals(orientation) || (ParentActivityHelper.findParent(activity) != null);
