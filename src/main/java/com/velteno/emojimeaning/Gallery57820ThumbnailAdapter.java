@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -62,7 +61,7 @@ public final class Gallery57820ThumbnailAdapter extends BaseAdapter {
    					if (view != null) {
 	   	   	            holder = new Gallery57820ViewHolder();
 	   	   	            // Get a reference to the thumbnail image
-	   	   	            holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+	   	   	            holder.thumbnail = view.findViewById(R.id.thumbnail);
 	   	   	            // Size comes from the gallery's thumbnailSize, so each cell is square.
 	   	   	            holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.thumbnailSize, this.gallery.thumbnailSize));
 	   	   	            view.setTag(holder);

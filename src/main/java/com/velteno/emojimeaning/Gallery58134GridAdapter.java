@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -64,7 +63,7 @@ public final class Gallery58134GridAdapter extends BaseAdapter {
 									false);
 					if (convertView != null) {
 						Gallery58134ThumbnailHolder holder = new Gallery58134ThumbnailHolder();
-						holder.thumbnail = (ImageView) convertView
+						holder.thumbnail = convertView
 								.findViewById(R.id.thumbnail);
 						// Every thumbnail is forced to a square of the gallery's thumbnail size,
 						// replacing the layout's own parameters.

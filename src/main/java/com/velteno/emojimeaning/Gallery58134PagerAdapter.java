@@ -21,14 +21,14 @@ public final class Gallery58134PagerAdapter extends FragmentStatePagerAdapter {
 	 * Maps page position to a weak fragment reference; weak so a fragment the pager drops can be
 	 * collected.
 	 */
-	private Map fragmentRefs = new HashMap();
+	private Map<Integer, WeakReference<PhotoViewerFragment>> fragmentRefs = new HashMap<Integer, WeakReference<PhotoViewerFragment>>();
 	
 	public Fragment getFragment(int position){
 		//Get the fragment at this position. If it can't be found, then return null
-		WeakReference wr = (WeakReference)fragmentRefs.get(position);
+		WeakReference<PhotoViewerFragment> wr = fragmentRefs.get(position);
 		// Returns null both when the position was never shown and when its fragment has been
 		// collected or destroyed.
-		return wr != null ? (Fragment) wr.get() : null; //weak fragment reference or null  
+		return wr != null ? wr.get() : null; //weak fragment reference or null  
 	}
 
 	public Gallery58134PagerAdapter(Gallery58134_Content contentActivity, FragmentManager fm) {
@@ -41,7 +41,7 @@ public final class Gallery58134PagerAdapter extends FragmentStatePagerAdapter {
 		super.destroyItem(container, position, object);		
 		// The entry stays in the map but is cleared, so getFragment returns null for this position
 		// afterwards.
-		WeakReference wr = (WeakReference)fragmentRefs.get(position);
+		WeakReference<PhotoViewerFragment> wr = fragmentRefs.get(position);
 		if (wr != null) {
 			wr.clear();
 		}
@@ -83,11 +83,11 @@ public final class Gallery58134PagerAdapter extends FragmentStatePagerAdapter {
 		Object result = super.instantiateItem(container, position);
 		if (result != null) {
 			PhotoViewerFragment fragment = (PhotoViewerFragment)result;
-			WeakReference wr = (WeakReference)fragmentRefs.get(position);
+			WeakReference<PhotoViewerFragment> wr = fragmentRefs.get(position);
 			// Clears any stale reference to an earlier fragment at the same position before
 			// replacing it.
 			if (wr != null) wr.clear();
-			fragmentRefs.put(position, new WeakReference(fragment));
+			fragmentRefs.put(position, new WeakReference<PhotoViewerFragment>(fragment));
 		}
 		return result;
 	}	

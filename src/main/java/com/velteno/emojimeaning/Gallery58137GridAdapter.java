@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -63,7 +62,7 @@ public final class Gallery58137GridAdapter extends BaseAdapter {
 									false);
 					if (convertView != null) {
 						Gallery58137ThumbnailHolder holder = new Gallery58137ThumbnailHolder();
-						holder.thumbnail = (ImageView) convertView
+						holder.thumbnail = convertView
 								.findViewById(R.id.thumbnail);
 						// Forces each thumbnail to a square of the gallery's thumbnail size.
 						holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -62,7 +61,7 @@ public final class Gallery58140GridAdapter extends BaseAdapter {
 									false);
 					if (convertView != null) {
 						Gallery58140ThumbnailHolder holder = new Gallery58140ThumbnailHolder();
-						holder.thumbnail = (ImageView) convertView
+						holder.thumbnail = convertView
 								.findViewById(R.id.thumbnail);
 						// Forces a square of the gallery's thumbnail size.
 						holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(gallery.thumbnailSize, gallery.thumbnailSize));

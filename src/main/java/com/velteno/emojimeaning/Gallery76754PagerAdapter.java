@@ -19,13 +19,13 @@ public final class Gallery76754PagerAdapter extends FragmentStatePagerAdapter {
 	/**
 	 * Weak so fragments dropped by the pager can be collected.
 	 */
-	private Map fragmentRefs = new HashMap();
+	private Map<Integer, WeakReference<PhotoViewerFragment>> fragmentRefs = new HashMap<Integer, WeakReference<PhotoViewerFragment>>();
 	
 	public Fragment getFragment(int position){
 		//Get the fragment at this position. If it can't be found, then return null
-		WeakReference wr = (WeakReference)fragmentRefs.get(position);
+		WeakReference<PhotoViewerFragment> wr = fragmentRefs.get(position);
 		// Null when never shown, destroyed, or collected.
-		return wr != null ? (Fragment) wr.get() : null; //weak fragment reference or null  
+		return wr != null ? wr.get() : null; //weak fragment reference or null  
 	}
 
 	public Gallery76754PagerAdapter(Gallery76754_Content contentActivity, FragmentManager fm) {
@@ -37,7 +37,7 @@ public final class Gallery76754PagerAdapter extends FragmentStatePagerAdapter {
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		super.destroyItem(container, position, object);		
 		// Cleared but kept, so getFragment returns null afterwards.
-		WeakReference wr = (WeakReference)fragmentRefs.get(position);
+		WeakReference<PhotoViewerFragment> wr = fragmentRefs.get(position);
 		if (wr != null) {
 			wr.clear();
 		}
@@ -76,10 +76,10 @@ public final class Gallery76754PagerAdapter extends FragmentStatePagerAdapter {
 		Object result = super.instantiateItem(container, position);
 		if (result != null) {
 			PhotoViewerFragment fragment = (PhotoViewerFragment)result;
-			WeakReference wr = (WeakReference)fragmentRefs.get(position);
+			WeakReference<PhotoViewerFragment> wr = fragmentRefs.get(position);
 			// Drops any stale reference before replacing it.
 			if (wr != null) wr.clear();
-			fragmentRefs.put(position, new WeakReference(fragment));
+			fragmentRefs.put(position, new WeakReference<PhotoViewerFragment>(fragment));
 		}
 		return result;
 	}	

@@ -24,7 +24,7 @@ abstract class GalleryContentActivity extends GalleryScreenActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gallery_content);
-		pager = (ViewPager) findViewById(R.id.pager);
+		pager = findViewById(R.id.pager);
 	}
 
 	void showPager(PagerAdapter adapter, BroadcastReceiver receiver, int photoFilesId, String folder) {

@@ -25,7 +25,7 @@ abstract class GalleryGridActivity extends GalleryScreenActivity implements Adap
 
 	void showGrid(ListAdapter adapter, AdapterView.OnItemClickListener listener, BroadcastReceiver receiver,
 			int photoFilesId, String folder) {
-		GridView grid = (GridView) findViewById(R.id.grid);
+		GridView grid = findViewById(R.id.grid);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(listener);
 		grid.setOnItemLongClickListener(this);

@@ -35,7 +35,7 @@ public final class PhotoViewerFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Bundle args = getArguments();
 		View page = inflater.inflate(R.layout.photo_viewer, container, false);
-		ImageView photo = (ImageView) page.findViewById(R.id.photo);
+		ImageView photo = page.findViewById(R.id.photo);
 		final View overlay = page.findViewById(R.id.overlay);
 		((TextView) page.findViewById(R.id.title)).setText(args.getString("title"));
 		((TextView) page.findViewById(R.id.caption)).setText(args.getString("caption"));
